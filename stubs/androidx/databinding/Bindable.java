@@ -1,0 +1,5 @@
+// Stand-in for androidx.databinding.Bindable (data binding runtime).
+package androidx.databinding;
+
+public @interface Bindable {
+}
