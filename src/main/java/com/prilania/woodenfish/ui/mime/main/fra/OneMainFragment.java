@@ -121,6 +121,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             name = playEntity.getName();
             music = playEntity.getMusic();
             mode = playEntity.getMode();
+            preTime = playEntity.getInterval();
             // Restarts the auto timer whenever the saved mode is automatic.
             if (playEntity.getMode() == 1) {
                 setObservable();
@@ -282,14 +283,6 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 public void onDismiss() {
                     initSettings();
                     backgroundAlpha(1.0f);
-                }
-            });
-            // This replaces the click listener set through the binding, so the save button only
-            // dismisses the popup; the save case in onClickCallback does not run for it.
-            woodenFishSetPop.save.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    devicesSearchPopupWindow.dismiss();
                 }
             });
             woodenFishSetPop.sb01.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
