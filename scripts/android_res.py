@@ -16,9 +16,12 @@ def aar_files():
                 yield os.path.join(root, f)
 
 
+def library_name(aar):
+    return os.path.basename(os.path.dirname(os.path.dirname(aar)))
+
+
 def unpack(aar):
-    name = os.path.basename(os.path.dirname(os.path.dirname(aar)))
-    out = os.path.join(UNPACKED, name)
+    out = os.path.join(UNPACKED, library_name(aar))
     with zipfile.ZipFile(aar) as z:
         z.extractall(out)
     jars = [os.path.join(out, 'classes.jar')]
@@ -40,7 +43,6 @@ def unpack(aar):
                 text = re.sub(r'<attr format="[^"]*" (name="android:)', r'<attr \1', text)
                 text = re.sub(r'(<attr name="android:[^"]+")\s+format="[^"]*"', r'\1', text)
                 open(path, 'w', encoding='utf-8').write(text)
-    return name
 
 
 def dependencies(aar):
@@ -50,7 +52,7 @@ def dependencies(aar):
 
 def library_order(aars):
     # A library comes before the libraries it depends on: aapt gives the leftmost -S precedence.
-    deps = {os.path.basename(os.path.dirname(os.path.dirname(a))): dependencies(a) for a in aars}
+    deps = {library_name(a): dependencies(a) for a in aars}
     done, order = set(), []
 
     def visit(name):

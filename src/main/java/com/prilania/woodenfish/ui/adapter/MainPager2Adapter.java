@@ -9,10 +9,15 @@ import java.util.List;
 
 public class MainPager2Adapter extends FragmentStateAdapter {
 
-    private final List<Fragment> fragments;
+    protected final List<Fragment> fragments;
 
     public MainPager2Adapter(@NonNull FragmentActivity activity, List<Fragment> fragments) {
         super(activity);
+        this.fragments = fragments;
+    }
+
+    protected MainPager2Adapter(@NonNull Fragment fragment, List<Fragment> fragments) {
+        super(fragment);
         this.fragments = fragments;
     }
 

@@ -2,16 +2,13 @@ package com.prilania.woodenfish.ui.adapter;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
-import java.util.List;
 
-public class ViewPager2Adapter extends FragmentStateAdapter {
-    private final List<Fragment> fragments = new ArrayList<>();
+public class ViewPager2Adapter extends MainPager2Adapter {
 
     public ViewPager2Adapter(@NonNull Fragment fragment) {
-        super(fragment);
+        super(fragment, new ArrayList<>());
     }
 
     public void addFragment(Fragment fragment) {
@@ -20,16 +17,5 @@ public class ViewPager2Adapter extends FragmentStateAdapter {
 
     public void clearAllFragment() {
         fragments.clear();
-    }
-
-    @NonNull
-    @Override
-    public Fragment createFragment(int position) {
-        return fragments.get(position);
-    }
-
-    @Override
-    public int getItemCount() {
-        return fragments.size();
     }
 }
