@@ -124,7 +124,7 @@ public class MeditationTest {
         activity.findViewById(R.id.iv_audioview).performClick();
         assertTrue(player(activity).isPlaying() && stop.getVisibility() == View.INVISIBLE);
         controller.pause().resume();
-        assertEquals(2, SharedPreferencesFactory.getInteger(context, "FREQUENCY", 0));
+        assertEquals(1, SharedPreferencesFactory.getInteger(context, "FREQUENCY", 0));
     }
 
     @Test
@@ -138,6 +138,12 @@ public class MeditationTest {
 
         activity.findViewById(R.id.iv_time).performClick();
         EditText typed = popup().findViewById(R.id.et_time);
+        typed.setText("90");
+        popup().findViewById(R.id.enter).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertStartsAt(activity, 90);
+
+        activity.findViewById(R.id.iv_time).performClick();
         typed.setText("0");
         Toast toast = ShadowToast.getLatestToast();
         assertEquals("时间不能为0", ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString());
@@ -160,12 +166,15 @@ public class MeditationTest {
         activity.getRightImageRight().performClick();
         assertTrue(((RadioButton) popup().findViewById(R.id.rb1)).isChecked());
         popup().findViewById(R.id.rb3).performClick();
-        assertNotSame(first, player(activity));
-        assertTrue(player(activity).isPlaying());
+        MediaPlayer third = player(activity);
+        assertNotSame(first, third);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        assertTrue(third.isPlaying());
         activity.findViewById(R.id.iv_time).performClick();
         popup().findViewById(R.id.time_30).performClick();
         popup().findViewById(R.id.enter).performClick();
         controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(third).getState());
 
         MeditationActivity again = meditate().get();
         assertStartsAt(again, 30);
@@ -178,6 +187,7 @@ public class MeditationTest {
         MyMeditationActivity empty = Robolectric.buildActivity(MyMeditationActivity.class, tap(R.id.wdzc)).setup().get();
         assertEquals(View.VISIBLE, empty.findViewById(R.id.tv_error).getVisibility());
 
+        SharedPreferencesFactory.saveInteger(context, "TIME", 5);
         ActivityController<MeditationActivity> controller = meditate();
         shadowOf(getMainLooper()).idleFor(Duration.ofMinutes(10).plusSeconds(1));
         controller.pause().stop().destroy();

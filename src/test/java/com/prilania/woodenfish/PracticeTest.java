@@ -151,11 +151,12 @@ public class PracticeTest {
         CalendarView cv = root.findViewById(R.id.calendarView);
         int y = cv.getCurYear(), m = cv.getCurMonth(), d = cv.getCurDay();
         assertFalse(signed(cv, y, m, d));
-        root.findViewById(R.id.sign_in).performClick();
-        root.findViewById(R.id.sign_in).performClick();
-        idle();
-        assertEquals("今日签到成功，功德+1", ((TextView) ShadowToast.getLatestToast().getView()
-                .findViewById(android.R.id.message)).getText().toString());
+        for (String toast : new String[]{"今日签到成功，功德+1", "签到失败"}) {
+            root.findViewById(R.id.sign_in).performClick();
+            idle();
+            assertEquals(toast, ((TextView) ShadowToast.getLatestToast().getView()
+                    .findViewById(android.R.id.message)).getText().toString());
+        }
         assertEquals(1, MyDatabase.getInstance(main).getSignInDao().queryAll(y, m).size());
         assertTrue(signed(cv, y, m, d));
 

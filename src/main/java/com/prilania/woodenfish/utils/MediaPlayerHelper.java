@@ -78,6 +78,15 @@ public class MediaPlayerHelper {
         }
     }
 
+    public void release() {
+        listener = null;
+        prepared = false;
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+    }
+
     public int getCurrentPosition() {
         return prepared ? player.getCurrentPosition() : 0;
     }

@@ -57,8 +57,8 @@ public class MeditationActivity extends WrapperBaseActivity<ActivityMeditationBi
      */
     private int pop_time = 10;
     /**
-     * Total minutes stored under TIME, refreshed only when a countdown finishes; it stays 0 if
-     * none has finished.
+     * Minutes of this session's finished countdowns, kept as its record; it stays 0 if none has
+     * finished.
      */
     private int duration;
 
@@ -183,7 +183,7 @@ public class MeditationActivity extends WrapperBaseActivity<ActivityMeditationBi
                 //秒
                 long seconds = tempInt % 60;
                 //分钟数
-                long minutes = tempInt % 3600 / 60;
+                long minutes = tempInt / 60;
 
                 // Single digits are padded with a zero, e.g. 5 minutes 7 seconds shows as 05:07.
                 binding.date.setText((minutes > 9 ? minutes : "0" + minutes) + ":" + (seconds > 9 ? seconds : "0" + seconds));
@@ -194,9 +194,8 @@ public class MeditationActivity extends WrapperBaseActivity<ActivityMeditationBi
 
                 // TIME is read here instead of kept in memory, so earlier sessions still count;
                 // the full planned length is added, not the time actually sat.
-                duration = SharedPreferencesFactory.getInteger(mContext, "TIME", 0);
                 duration += MeditationActivity.this.time;
-                SharedPreferencesFactory.saveInteger(mContext, "TIME", duration);
+                SharedPreferencesFactory.saveInteger(mContext, "TIME", SharedPreferencesFactory.getInteger(mContext, "TIME", 0) + MeditationActivity.this.time);
                 stop();
             }
         }.start();
@@ -218,6 +217,7 @@ public class MeditationActivity extends WrapperBaseActivity<ActivityMeditationBi
         if (mPlayer.isPlaying()) {
             mPlayer.reset();
         }
+        mPlayer.release();
         // Only the three bundled tracks are accepted; any other saved id falls back to music1.
         if (id == R.raw.music1 || id == R.raw.music2 || id == R.raw.music3) {
             // create returns a new player that replaces mPlayer, so the track change comes from
@@ -388,8 +388,8 @@ public class MeditationActivity extends WrapperBaseActivity<ActivityMeditationBi
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
 
         //添加一次坐禅次数
         int count = SharedPreferencesFactory.getInteger(mContext, "FREQUENCY", 0);
@@ -407,12 +407,14 @@ public class MeditationActivity extends WrapperBaseActivity<ActivityMeditationBi
             MeditationEntity meditationEntity = new MeditationEntity(VTBTimeUtils.getCurrentDate(), duration);
             MyDatabase.getInstance(mContext).getMeditationDao().insert(meditationEntity);
         } catch (Exception e) {
+            ToastUtils.showShort("坐禅记录保存失败");
         }
 
 
-        // Pausing and cancelling stop the music and keep the timer from touching the destroyed
-        // view.
+        // Pausing and releasing stop the music and free the player; cancelling keeps the timer
+        // from touching the destroyed view.
         stop();
+        mPlayer.release();
         cancelTime();
 
         // Settings are saved for the next launch only when both values are nonzero.

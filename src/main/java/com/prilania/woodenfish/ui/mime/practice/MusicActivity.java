@@ -57,6 +57,7 @@ public class MusicActivity extends WrapperBaseActivity<ActivityMusicBinding, Bas
             // The source is set on the main thread before the background step; playMusic only
             // installs listeners, so playback begins when the helper reports onPrepared.
             mediaPlayerHelper.setUrl(nowEn);
+            currnetPausePosition = 0;
             showLoadingDialog();
             Observable.just(1).doOnNext(new Consumer<Integer>() {
                 @Override
@@ -130,8 +131,10 @@ public class MusicActivity extends WrapperBaseActivity<ActivityMusicBinding, Bas
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Only pauses, so the shared helper instance keeps its source after this screen closes.
+        // The shared helper drops this screen's listener and frees its player; the next screen
+        // sets a new source.
         mediaPlayerHelper.pause();
+        mediaPlayerHelper.release();
     }
 
     @Override
@@ -172,8 +175,8 @@ public class MusicActivity extends WrapperBaseActivity<ActivityMusicBinding, Bas
                     pauseMusic();
                     binding.ivPlay.setImageResource(R.mipmap.aa_xq_stop);
                 } else {
-                    // Resumes from the saved pause position; after a track switch that position
-                    // belongs to the previous track.
+                    // Resumes from the saved pause position; a track switch sets it back to the
+                    // start.
                     mediaPlayerHelper.seekTo(currnetPausePosition);
                     mediaPlayerHelper.start();
                     binding.ivPlay.setImageResource(R.mipmap.aa_xq_play);

@@ -76,13 +76,15 @@ public class PracticeOneFragment extends BaseFragment<FraPracticeOneBinding, Bas
             case R.id.sign_in:
                 try {
                     // Always signs in for today, whichever day is selected. A failed insert, for
-                    // example a duplicate day, is ignored, yet the success toast still shows.
+                    // example a duplicate day, shows a failure toast instead of the success one.
                     SignInEntity signInEntity = new SignInEntity(binding.calendarView.getCurYear(), binding.calendarView.getCurMonth(), binding.calendarView.getCurDay());
                     dao.insert(signInEntity);
+                    ToastUtils.showShort("今日签到成功，功德+1");
                 } catch (Exception e) {
+                    ToastUtils.showShort("签到失败");
                 }
-                showSignIn(binding.calendarView.getCurYear(), binding.calendarView.getCurMonth());
-                ToastUtils.showShort("今日签到成功，功德+1");
+                // The marks are redrawn for the month on view, which holds the selected day.
+                showSignIn(binding.calendarView.getSelectedCalendar().getYear(), binding.calendarView.getSelectedCalendar().getMonth());
                 break;
         }
     }
