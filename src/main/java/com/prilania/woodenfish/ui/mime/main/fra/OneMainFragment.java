@@ -58,7 +58,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
     private GoodView goodView;
     private WoodenFishSetPopBinding woodenFishSetPop;
-    private PopupWindow devicesSearchPopupWindow;
+    private PopupWindow settingPopupWindow;
 
     private List<AudioEntity> list;
     private AudioAdapter adapter;
@@ -79,7 +79,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * Holds at most one running interval subscription; setObservable disposes the old one before
      * starting another.
      */
-    private Disposable observable = null;
+    private Disposable disposable = null;
 
     public static OneMainFragment newInstance() {
         return new OneMainFragment();
@@ -187,7 +187,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 SharedPreferencesFactory.saveString(mContext, "KEY_WONDENFISH_SETTINGS", GsonUtils.toJson(playEntity));
                 // Dismissing the popup runs onDismiss, which reloads the settings that were just
                 // saved.
-                devicesSearchPopupWindow.dismiss();
+                settingPopupWindow.dismiss();
                 break;
             case R.id.vvv:
                 startAni();
@@ -231,19 +231,19 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     public void onDestroy() {
         super.onDestroy();
         // Stops the interval so it does not keep firing after the fragment is destroyed.
-        if (observable != null) {
-            observable.dispose();
+        if (disposable != null) {
+            disposable.dispose();
         }
     }
 
     private void setObservable() {
-        if (observable != null) {
-            observable.dispose();
-            observable = null;
+        if (disposable != null) {
+            disposable.dispose();
+            disposable = null;
         }
         // The interval runs off the main thread, but ticks are handled on the main thread because
         // they touch views and play audio.
-        observable = Observable.interval(preTime, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+        disposable = Observable.interval(preTime, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Throwable {
@@ -260,7 +260,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     public void woodenFishSetPopPopupWindow() {
         // The popup and its listeners are built only once; later calls reuse it and only refresh
         // it from settings.
-        if (ObjectUtils.isEmpty(devicesSearchPopupWindow)) {
+        if (ObjectUtils.isEmpty(settingPopupWindow)) {
             woodenFishSetPop = WoodenFishSetPopBinding.inflate(getLayoutInflater());
 
             GridLayoutManager manager = new GridLayoutManager(mContext, 5);
@@ -269,16 +269,16 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             woodenFishSetPop.recycler.setAdapter(adapter);
 
             woodenFishSetPop.setOnClickListener(this::onClickCallback);
-            devicesSearchPopupWindow = new PopupWindow(woodenFishSetPop.getRoot(),
+            settingPopupWindow = new PopupWindow(woodenFishSetPop.getRoot(),
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             // A background drawable is set so that touches outside the popup can dismiss it.
-            devicesSearchPopupWindow.setBackgroundDrawable(new ColorDrawable(0));
-            devicesSearchPopupWindow.setOutsideTouchable(true);
-            devicesSearchPopupWindow.setTouchable(true);
-            devicesSearchPopupWindow.setFocusable(true);
-            devicesSearchPopupWindow.setWidth(WindowManager.LayoutParams.MATCH_PARENT);
-            devicesSearchPopupWindow.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
-            devicesSearchPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            settingPopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            settingPopupWindow.setOutsideTouchable(true);
+            settingPopupWindow.setTouchable(true);
+            settingPopupWindow.setFocusable(true);
+            settingPopupWindow.setWidth(WindowManager.LayoutParams.MATCH_PARENT);
+            settingPopupWindow.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
+            settingPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
                     initSettings();
@@ -343,7 +343,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         // Dims the host window; onDismiss brings it back to fully opaque.
         backgroundAlpha(0.7f);
         PopSettings();
-        devicesSearchPopupWindow.showAtLocation(mContext.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
+        settingPopupWindow.showAtLocation(mContext.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
     }
 
     /**
