@@ -39,8 +39,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
      * Index i of radiobuttons must match index i of mFragmentList; onPageSelected looks up the
      * button by page position.
      */
-    List<RadioButton> radiobuttons = new ArrayList();
-    List<Fragment> mFragmentList = new ArrayList();
+    List<RadioButton> radiobuttons = new ArrayList<>();
+    List<Fragment> mFragmentList = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -94,7 +94,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
         binding.rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
 
         // Runs after the pager is wired, once per initView.
-        VTBEventMgr.getInstance().statEventFirst(MainActivity.this);
+        VTBEventMgr.getInstance().statEventFirst(this);
     }
 
 

@@ -1,5 +1,6 @@
 package com.prilania.woodenfish.ui.mime.meditation;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -254,7 +255,7 @@ public class MeditationActivity extends WrapperBaseActivity<ActivityMeditationBi
             timeSettingPopBinding.setOnClickListener(this::onClickCallback);
 
             settingPopupWindow = new PopupWindow(timeSettingPopBinding.getRoot(), WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);//第二个参数指布局的宽，第三个参数指布局的高
-            settingPopupWindow.setBackgroundDrawable(new ColorDrawable(0));//设置透明背景
+            settingPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//设置透明背景
             settingPopupWindow.setOutsideTouchable(true);//触摸popupwindow之外的地方dismiss
             settingPopupWindow.setTouchable(true);
             settingPopupWindow.setFocusable(true);//获取焦点
@@ -339,7 +340,7 @@ public class MeditationActivity extends WrapperBaseActivity<ActivityMeditationBi
             //R.layout.music_select_pop绑定类
             musicSelectPopBinding = MusicSelectPopBinding.inflate(getLayoutInflater());
             musicPopWinow = new PopupWindow(musicSelectPopBinding.getRoot(), WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);//第二个参数指布局的宽，第三个参数指布局的高
-            musicPopWinow.setBackgroundDrawable(new ColorDrawable(0));//设置透明背景
+            musicPopWinow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//设置透明背景
             musicPopWinow.setOutsideTouchable(true);//触摸popupwindow之外的地方dismiss
             // Radio state follows the current track only when the popup is first built; later
             // opens keep the last checked button.

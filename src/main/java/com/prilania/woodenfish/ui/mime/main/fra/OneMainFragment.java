@@ -272,7 +272,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             settingPopupWindow = new PopupWindow(woodenFishSetPop.getRoot(),
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             // A background drawable is set so that touches outside the popup can dismiss it.
-            settingPopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            settingPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             settingPopupWindow.setOutsideTouchable(true);
             settingPopupWindow.setTouchable(true);
             settingPopupWindow.setFocusable(true);

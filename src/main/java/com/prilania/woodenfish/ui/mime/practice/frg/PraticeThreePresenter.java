@@ -17,7 +17,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 public class PraticeThreePresenter extends BaseCommonPresenter<PraticeThreeContract.View> implements PraticeThreeContract.Presenter {
@@ -40,7 +39,7 @@ public class PraticeThreePresenter extends BaseCommonPresenter<PraticeThreeContr
                 }.getType();
                 for (String s:name){
                     String json= VTBStringUtils.getJson(context,"json/"+s);
-                    list.addAll((Collection<FoJingEntity>) mGson.fromJson(json,type));
+                    list.addAll(mGson.fromJson(json,type));
                 }
                 return list;
             }
@@ -55,7 +54,7 @@ public class PraticeThreePresenter extends BaseCommonPresenter<PraticeThreeContr
                 // The view can be detached by the time the result reaches the main thread, so it
                 // is checked first.
                 if (view != null) {
-                    ((PraticeThreeContract.View)view).showList(entity);
+                    view.showList(entity);
                 }
             }
 
